@@ -1,0 +1,95 @@
+package com.draleria.aim.crosshair.aim.services;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+/**
+ * Main-thread ticker. Once played, it calls its Audience's heartbeat every interval milliseconds
+ * with the seconds since the last call, until finish() stops it. color, size and alpha style a
+ * readout that hide() keeps off screen; no readout is drawn, so they are only kept.
+ */
+public class WindowMain {
+
+    private static WindowMain current;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private long interval = 1000;
+    private int color;
+    private int size;
+    private float alpha;
+    private boolean shown = true;
+    private Audience audience;
+    private long lastCall;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            long now = SystemClock.uptimeMillis();
+            double seconds = (now - lastCall) / 1000.0;
+            lastCall = now;
+            handler.postDelayed(this, interval);
+            if (audience != null) {
+                audience.heartbeat(seconds);
+            }
+        }
+    };
+
+    private WindowMain() {
+    }
+
+    /**
+     * Starts a new ticker for the application, stopping the one before it.
+     */
+    public static WindowMain stock(Application application) {
+        finish();
+        current = new WindowMain();
+        return current;
+    }
+
+    public WindowMain interval(long milliseconds) {
+        interval = milliseconds;
+        return this;
+    }
+
+    public WindowMain color(int color) {
+        this.color = color;
+        return this;
+    }
+
+    public WindowMain size(int size) {
+        this.size = size;
+        return this;
+    }
+
+    public WindowMain alpha(float alpha) {
+        this.alpha = alpha;
+        return this;
+    }
+
+    public WindowMain hide() {
+        shown = false;
+        return this;
+    }
+
+    public WindowMain listener(Audience audience) {
+        this.audience = audience;
+        return this;
+    }
+
+    public void play() {
+        lastCall = SystemClock.uptimeMillis();
+        handler.postDelayed(tick, interval);
+    }
+
+    /**
+     * Stops the running ticker; no heartbeat follows.
+     */
+    public static void finish() {
+        if (current != null) {
+            current.handler.removeCallbacks(current.tick);
+            current = null;
+        }
+    }
+}
