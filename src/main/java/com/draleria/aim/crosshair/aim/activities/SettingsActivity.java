@@ -85,7 +85,7 @@ public class SettingsActivity extends AppCompatActivity {
             // ActivityNotFoundException.
             startActivity(intent);
         } else {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com." + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         }
     }
 
