@@ -17,6 +17,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.listeners.ColorListener;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Preview screen that shows the saved crosshair nine times and recolors all nine live from the
@@ -118,6 +119,8 @@ public class ColorActivity extends AppCompatActivity {
      * if the asset is absent.
      */
     private Bitmap getBitmap(int i) throws IOException {
-        return BitmapFactory.decodeStream(getApplicationContext().getAssets().open("aims/crosshair" + i + ".png"));
+        try (InputStream is = getApplicationContext().getAssets().open("aims/crosshair" + i + ".png")) {
+            return BitmapFactory.decodeStream(is);
+        }
     }
 }

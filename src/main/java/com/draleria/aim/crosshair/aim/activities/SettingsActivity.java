@@ -76,16 +76,19 @@ public class SettingsActivity extends AppCompatActivity {
 
     /**
      * When isMarket is true, webUrl is not read and the store URI is built from the package name.
+     * If no app can open the URI, the exception text is shown as a toast instead of crashing.
      */
     private void getHtml(String webUrl, boolean isMarket) {
-        if (!isMarket) {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(webUrl));
-            // This call is not wrapped in a catch, so if no app can handle the URI it throws
-            // ActivityNotFoundException.
-            startActivity(intent);
-        } else {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        try {
+            if (!isMarket) {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(webUrl));
+                startActivity(intent);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            }
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(SettingsActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -121,7 +121,8 @@ public class Adapter extends ArrayAdapter<Model> {
      * returns null for data it cannot decode.
      */
     private Bitmap getBitmap(int random_name) throws IOException {
-        InputStream is = getContext().getAssets().open("aims/crosshair" + random_name + ".png");
-        return BitmapFactory.decodeStream(is);
+        try (InputStream is = getContext().getAssets().open("aims/crosshair" + random_name + ".png")) {
+            return BitmapFactory.decodeStream(is);
+        }
     }
 }

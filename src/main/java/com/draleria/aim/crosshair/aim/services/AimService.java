@@ -106,7 +106,7 @@ public class AimService extends Service {
             });
 
             // Holding the button waits 200 ms, then repeats every 50 ms, moving 10 pixels per
-            // step, until the finger is lifted.
+            // step, until the finger is lifted or the gesture is cancelled.
             up.setOnTouchListener(new View.OnTouchListener() {
                 private Handler mHandler;
 
@@ -121,6 +121,7 @@ public class AimService extends Service {
                             mHandler.postDelayed(mAction, 200);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (mHandler == null) return true;
                             // The callback must be removed before mHandler is cleared. The running
                             // action reposts itself through mHandler and would otherwise keep
@@ -139,8 +140,8 @@ public class AimService extends Service {
                     public void run() {
                         dataBuilder.setInteger(DataBinding.CH_Y, dataBuilder.getInteger(DataBinding.CH_Y, 0) - 10);
                         dataBuilder.setInteger(DataBinding.CHANGE_ATTACK, dataBuilder.getInteger(DataBinding.CHANGE_ATTACK, 0) + 1);
-                        // Re-posts itself, so the step repeats every 50 ms until ACTION_UP removes
-                        // it.
+                        // Re-posts itself, so the step repeats every 50 ms until ACTION_UP or
+                        // ACTION_CANCEL removes it.
                         mHandler.postDelayed(this, 50);
                     }
                 };
@@ -166,6 +167,7 @@ public class AimService extends Service {
                             mHandler.postDelayed(mAction, 200);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (mHandler == null) return true;
                             mHandler.removeCallbacks(mAction);
                             mHandler = null;
@@ -205,6 +207,7 @@ public class AimService extends Service {
                             mHandler.postDelayed(mAction, 200);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (mHandler == null) return true;
                             mHandler.removeCallbacks(mAction);
                             mHandler = null;
@@ -244,6 +247,7 @@ public class AimService extends Service {
                             mHandler.postDelayed(mAction, 200);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (mHandler == null) return true;
                             mHandler.removeCallbacks(mAction);
                             mHandler = null;
@@ -287,6 +291,7 @@ public class AimService extends Service {
                             mHandler.postDelayed(mAction, 200);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (mHandler == null) return true;
                             mHandler.removeCallbacks(mAction);
                             mHandler = null;
@@ -341,6 +346,7 @@ public class AimService extends Service {
                             mHandler.postDelayed(mAction, 200);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (mHandler == null) return true;
                             mHandler.removeCallbacks(mAction);
                             mHandler = null;
@@ -444,10 +450,10 @@ public class AimService extends Service {
                             if (Build.VERSION.SDK_INT >= 26) {
                                 params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
                             } else  params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
-                            params.flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+                            params.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
                             // NOT_TOUCHABLE and NOT_FOCUSABLE let touches and key input pass
                             // through to the app underneath the crosshair.
-                            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+                            params.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
                             //Gravity of the image in window manager
                             params.gravity = Gravity.CENTER;
                             // Offsets come from the panel's CH_X and CH_Y. Both are 0 when
@@ -485,8 +491,8 @@ public class AimService extends Service {
                             if (Build.VERSION.SDK_INT >= 26) {
                                 params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
                             } else params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
-                            params.flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
-                            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+                            params.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+                            params.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
                             //Gravity of the image in window manager
                             params.gravity = Gravity.CENTER;
                             params.x = dataBuilder.getInteger(DataBinding.CH_X, 0);
@@ -506,8 +512,9 @@ public class AimService extends Service {
      */
     private Bitmap getBitmap(int aim) throws IOException {
         AssetManager assetManager = getApplicationContext().getAssets();
-        InputStream inputStream = assetManager.open("aims/crosshair" + aim + ".png");
-        return BitmapFactory.decodeStream(inputStream);
+        try (InputStream inputStream = assetManager.open("aims/crosshair" + aim + ".png")) {
+            return BitmapFactory.decodeStream(inputStream);
+        }
     }
 
     @Override

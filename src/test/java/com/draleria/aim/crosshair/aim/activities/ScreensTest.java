@@ -113,11 +113,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void feedbackWithNothingToSendShowsAToast() {
+    public void cardsWithNothingToOpenThemShowAToast() {
         Activity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(screen.getApplication()).checkActivities(true);
         screen.findViewById(R.id.feedback_mc).performClick();
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+        screen.findViewById(R.id.pro_mc).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        screen.findViewById(R.id.privacy_mc).performClick();
+        assertEquals(3, ShadowToast.shownToastCount());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
