@@ -24,6 +24,7 @@ import com.draleria.aim.crosshair.aim.databinding.PermBinding;
 import com.draleria.aim.crosshair.aim.services.AimService;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Main screen: previews the saved crosshair and edits the settings that the running overlay reads.
@@ -98,9 +99,9 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // The list, the colour screen and the floating panel change these while this screen waits.
         int color = dataBuilder.getInteger(DataBinding.AIM_COLOR, Color.RED);
-        try {
-            binding.currentAimMain.setImageBitmap(BitmapFactory.decodeStream(getAssets().open(
-                    "aims/crosshair" + dataBuilder.getInteger(DataBinding.CURRENT_AIM, 12) + ".png")));
+        try (InputStream is = getAssets().open(
+                "aims/crosshair" + dataBuilder.getInteger(DataBinding.CURRENT_AIM, 12) + ".png")) {
+            binding.currentAimMain.setImageBitmap(BitmapFactory.decodeStream(is));
         } catch (IOException e) {
             e.printStackTrace();
         }
