@@ -31,6 +31,8 @@ import com.draleria.aim.crosshair.aim.data.DataBuilder;
 
 import io.hamed.floatinglayout.FloatingLayout;
 import io.hamed.floatinglayout.callback.FloatingListener;
+import jp.wasabeef.takt.Audience;
+import jp.wasabeef.takt.Takt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -407,7 +409,7 @@ public class AimService extends Service {
         dataBuilder.setBoolean(DataBinding.AIM_RUNNING, false);
         // The heartbeat is the only place the overlay is added or replaced. The panel handlers
         // never touch the window directly.
-        WindowMain.stock(getApplication())
+        Takt.stock(getApplication())
                 .interval(50)
                 .color(Color.WHITE)
                 .size(14)
@@ -562,7 +564,7 @@ public class AimService extends Service {
 
     @Override
     public void onDestroy() {
-        WindowMain.finish();
+        Takt.finish();
         dataBuilder.setBoolean(DataBinding.AIM_STATUS, false);
         if (windowManager != null) {
             try {

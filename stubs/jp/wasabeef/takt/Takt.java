@@ -1,4 +1,4 @@
-package com.draleria.aim.crosshair.aim.services;
+package jp.wasabeef.takt;
 
 import android.app.Application;
 import android.os.Handler;
@@ -6,13 +6,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /**
- * Main-thread ticker. Once played, it calls its Audience's heartbeat every interval milliseconds
+ * Stand-in for the Takt library (jp.wasabeef:takt), which no registry here serves. Main-thread
+ * ticker. Once played, it calls its Audience's heartbeat every interval milliseconds
  * with the seconds since the last call, until finish() stops it. color, size and alpha style a
  * readout that hide() keeps off screen; no readout is drawn, so they are only kept.
  */
-public class WindowMain {
+public class Takt {
 
-    private static WindowMain current;
+    private static Takt current;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long interval = 1000;
@@ -36,44 +37,44 @@ public class WindowMain {
         }
     };
 
-    private WindowMain() {
+    private Takt() {
     }
 
     /**
      * Starts a new ticker for the application, stopping the one before it.
      */
-    public static WindowMain stock(Application application) {
+    public static Takt stock(Application application) {
         finish();
-        current = new WindowMain();
+        current = new Takt();
         return current;
     }
 
-    public WindowMain interval(long milliseconds) {
+    public Takt interval(long milliseconds) {
         interval = milliseconds;
         return this;
     }
 
-    public WindowMain color(int color) {
+    public Takt color(int color) {
         this.color = color;
         return this;
     }
 
-    public WindowMain size(int size) {
+    public Takt size(int size) {
         this.size = size;
         return this;
     }
 
-    public WindowMain alpha(float alpha) {
+    public Takt alpha(float alpha) {
         this.alpha = alpha;
         return this;
     }
 
-    public WindowMain hide() {
+    public Takt hide() {
         shown = false;
         return this;
     }
 
-    public WindowMain listener(Audience audience) {
+    public Takt listener(Audience audience) {
         this.audience = audience;
         return this;
     }
