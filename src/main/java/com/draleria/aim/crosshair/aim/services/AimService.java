@@ -442,14 +442,11 @@ public class AimService extends Service {
                             // ImageView.setAlpha(int) takes 0 to 255. The default of 255 is fully
                             // opaque.
                             chiv.setAlpha(dataBuilder.getInteger(DataBinding.AIM_OPACITY, 255));
-                            WindowManager.LayoutParams pm = new WindowManager.LayoutParams();
-                            pm.width = dataBuilder.getInteger(DataBinding.AIM_SIZE, 80);
-                            pm.height = dataBuilder.getInteger(DataBinding.AIM_SIZE, 80);
                             WindowManager.LayoutParams params;
                             // From API 26 on, overlays from apps must use
                             // TYPE_APPLICATION_OVERLAY. Older releases use the system type
                             // instead.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
                             } else  params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
                             params.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
@@ -486,11 +483,8 @@ public class AimService extends Service {
                             chiv.setColorFilter(dataBuilder.getInteger(DataBinding.AIM_COLOR, Color.RED));
                             chiv.setRotation(dataBuilder.getInteger(DataBinding.AIM_ROTATION, 0));
                             chiv.setAlpha(dataBuilder.getInteger(DataBinding.AIM_OPACITY, 255));
-                            WindowManager.LayoutParams pm = new WindowManager.LayoutParams();
-                            pm.width = dataBuilder.getInteger(DataBinding.AIM_SIZE, 80);
-                            pm.height = dataBuilder.getInteger(DataBinding.AIM_SIZE, 80);
                             WindowManager.LayoutParams params;
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
                             } else params = new WindowManager.LayoutParams(dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), dataBuilder.getInteger(DataBinding.AIM_SIZE, 80), WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
                             params.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
@@ -524,7 +518,7 @@ public class AimService extends Service {
         Intent notificationIntent = new Intent(this, MainActivity.class);
         PendingIntent pendingIntent;
         // From API 31 on, a PendingIntent must declare whether it is mutable or immutable.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_MUTABLE);
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
