@@ -38,7 +38,7 @@ public class AimActivity extends AppCompatActivity {
             }
         }
 
-        gridView =(GridView) findViewById(R.id.grid_aim);
+        gridView = findViewById(R.id.grid_aim);
 
         ArrayList<Model> modelArrayList = new ArrayList<Model>();
 

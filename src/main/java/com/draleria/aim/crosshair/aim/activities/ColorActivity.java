@@ -52,15 +52,15 @@ public class ColorActivity extends AppCompatActivity {
 
         dataBuilder = new DataBuilder(getApplicationContext());
 
-        aim1 = (ImageView) findViewById(R.id.aim1);
-        aim2 = (ImageView) findViewById(R.id.aim2);
-        aim3 = (ImageView) findViewById(R.id.aim3);
-        aim4 = (ImageView) findViewById(R.id.aim4);
-        aim5 = (ImageView) findViewById(R.id.aim5);
-        aim6 = (ImageView) findViewById(R.id.aim6);
-        aim7 = (ImageView) findViewById(R.id.aim7);
-        aim8 = (ImageView) findViewById(R.id.aim8);
-        aim9 = (ImageView) findViewById(R.id.aim9);
+        aim1 = findViewById(R.id.aim1);
+        aim2 = findViewById(R.id.aim2);
+        aim3 = findViewById(R.id.aim3);
+        aim4 = findViewById(R.id.aim4);
+        aim5 = findViewById(R.id.aim5);
+        aim6 = findViewById(R.id.aim6);
+        aim7 = findViewById(R.id.aim7);
+        aim8 = findViewById(R.id.aim8);
+        aim9 = findViewById(R.id.aim9);
 
         try {
 
@@ -81,7 +81,7 @@ public class ColorActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        colorView = (CardView) findViewById(R.id.color_view);
+        colorView = findViewById(R.id.color_view);
         colorView.setCardBackgroundColor(dataBuilder.getInteger(DataBinding.AIM_COLOR, Color.RED));
 
         ColorPickerView colorPickerView = findViewById(R.id.colorPicker);

@@ -30,9 +30,9 @@ public class FirstLaunchActivity extends AppCompatActivity {
             setContentView(R.layout.activity_firstlaunch);
             getSupportActionBar().hide();
 
-            MaterialCardView materialCardViewPrivacy = (MaterialCardView) findViewById(R.id.m_card_view_privacy);
-            CardView cardViewPrivacy = (CardView) findViewById(R.id.card_view_privacy);
-            CardView cardViewTerms = (CardView) findViewById(R.id.card_view_terms);
+            MaterialCardView materialCardViewPrivacy = findViewById(R.id.m_card_view_privacy);
+            CardView cardViewPrivacy = findViewById(R.id.card_view_privacy);
+            CardView cardViewTerms = findViewById(R.id.card_view_terms);
 
             cardViewPrivacy.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -81,7 +81,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void getHtml(String webUrl, boolean isMarket) {
         try {
             if (!isMarket) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(webUrl));
                 startActivity(intent);
             } else {
