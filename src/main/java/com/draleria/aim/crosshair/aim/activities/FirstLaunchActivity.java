@@ -37,21 +37,21 @@ public class FirstLaunchActivity extends AppCompatActivity {
             cardViewPrivacy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getHtml("https://policy.example/privacy/");
+                    openLink("https://policy.example/privacy/");
                 }
             });
 
             materialCardViewPrivacy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getHtml("https://policy.example/privacy/");
+                    openLink("https://policy.example/privacy/");
                 }
             });
 
             cardViewTerms.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getHtml("https://policy.example/terms");
+                    openLink("https://policy.example/terms");
                 }
             });
 
@@ -78,7 +78,7 @@ public class FirstLaunchActivity extends AppCompatActivity {
      * Hands the link to any app that handles ACTION_VIEW. startActivity throws
      * ActivityNotFoundException if none exists.
      */
-    private void getHtml(String link){
+    private void openLink(String link){
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(link));
         startActivity(intent);

@@ -47,7 +47,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void clickEvents() {
-        privacy.setOnClickListener(view -> getHtml("https://docs.example/privacy", false));
+        privacy.setOnClickListener(view -> openLink("https://docs.example/privacy", false));
         feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,16 +69,16 @@ public class SettingsActivity extends AppCompatActivity {
                 }
             }
         });
-        license.setOnClickListener(view -> getHtml("https://docs.example/licenses", false));
-        terms.setOnClickListener(view -> getHtml("https://docs.example/terms", false));
-        pro.setOnClickListener(view -> getHtml("link", true));
+        license.setOnClickListener(view -> openLink("https://docs.example/licenses", false));
+        terms.setOnClickListener(view -> openLink("https://docs.example/terms", false));
+        pro.setOnClickListener(view -> openLink("link", true));
     }
 
     /**
      * When isMarket is true, webUrl is not read and the store URI is built from the package name.
      * If no app can open the URI, the exception text is shown as a toast instead of crashing.
      */
-    private void getHtml(String webUrl, boolean isMarket) {
+    private void openLink(String webUrl, boolean isMarket) {
         try {
             if (!isMarket) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);

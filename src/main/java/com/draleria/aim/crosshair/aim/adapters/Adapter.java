@@ -28,15 +28,15 @@ import java.util.ArrayList;
  */
 public class Adapter extends ArrayAdapter<Model> {
 
-    DataBuilder build;
+    DataBuilder dataBuilder;
 
     public Adapter(
             @NonNull Context context,
-            ArrayList<Model> courseModelArrayList
+            ArrayList<Model> modelArrayList
     ) {
         // The resource id is 0 because getView inflates R.layout.item itself.
-        super(context, 0, courseModelArrayList);
-        build = new DataBuilder(context);
+        super(context, 0, modelArrayList);
+        dataBuilder = new DataBuilder(context);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -52,44 +52,44 @@ public class Adapter extends ArrayAdapter<Model> {
             );
         }
 
-        Model courseModel = getItem(position);
-        ImageView courseIV = listItemView.findViewById(R.id.item_aim);
+        Model model = getItem(position);
+        ImageView itemAim = listItemView.findViewById(R.id.item_aim);
         LinearLayout layout = listItemView.findViewById(R.id.item_ly);
 
         // If the asset cannot be opened, the error is only logged and the row keeps whatever
         // bitmap the recycled view last showed.
         try {
-            courseIV.setImageBitmap(getBitmap(courseModel.getId()));
-            courseIV.setColorFilter(Color.WHITE);
+            itemAim.setImageBitmap(getBitmap(model.getId()));
+            itemAim.setColorFilter(Color.WHITE);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         // The default 12 applies when nothing is saved yet. Every read of CURRENT_AIM here uses
         // it, so the same row is highlighted before any selection.
-        if (build.getInteger(DataBinding.CURRENT_AIM, 12) == courseModel.getId()) {
-            courseIV.setBackground(getContext().getDrawable(R.drawable.background_full));
+        if (dataBuilder.getInteger(DataBinding.CURRENT_AIM, 12) == model.getId()) {
+            itemAim.setBackground(getContext().getDrawable(R.drawable.background_full));
         }else {
             // The background must be cleared because a recycled view may still carry the highlight
             // from another position.
-            courseIV.setBackground(null);
+            itemAim.setBackground(null);
         }
 
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                build.setInteger(DataBinding.CURRENT_AIM, courseModel.getId());
+                dataBuilder.setInteger(DataBinding.CURRENT_AIM, model.getId());
                 // This counter goes up on every tap, even on the aim that is already selected. It
                 // starts from 0 when unset.
-                build.setInteger(DataBinding.CHANGE_ATTACK, build.getInteger(DataBinding.CHANGE_ATTACK, 0) + 1);
+                dataBuilder.setInteger(DataBinding.CHANGE_ATTACK, dataBuilder.getInteger(DataBinding.CHANGE_ATTACK, 0) + 1);
 
-                if (build.getInteger(DataBinding.CURRENT_AIM, 12) == courseModel.getId()) {
-                    courseIV.setBackground(getContext().getDrawable(R.drawable.background_full));
+                if (dataBuilder.getInteger(DataBinding.CURRENT_AIM, 12) == model.getId()) {
+                    itemAim.setBackground(getContext().getDrawable(R.drawable.background_full));
                     // Redrawing every row is what removes the highlight from the previously
                     // selected one.
                     notifyDataSetChanged();
                 }else {
-                    courseIV.setBackground(getContext().getDrawable(R.drawable.background_empty));
+                    itemAim.setBackground(getContext().getDrawable(R.drawable.background_empty));
                     notifyDataSetChanged();
                 }
             }
@@ -97,17 +97,17 @@ public class Adapter extends ArrayAdapter<Model> {
 
         // This repeats the row handler, so a tap on the image and a tap on the surrounding layout
         // act the same.
-        courseIV.setOnClickListener(new View.OnClickListener() {
+        itemAim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                build.setInteger(DataBinding.CURRENT_AIM, courseModel.getId());
-                build.setInteger(DataBinding.CHANGE_ATTACK, build.getInteger(DataBinding.CHANGE_ATTACK, 0) + 1);
+                dataBuilder.setInteger(DataBinding.CURRENT_AIM, model.getId());
+                dataBuilder.setInteger(DataBinding.CHANGE_ATTACK, dataBuilder.getInteger(DataBinding.CHANGE_ATTACK, 0) + 1);
 
-                if (build.getInteger(DataBinding.CURRENT_AIM, 12) == courseModel.getId()) {
-                    courseIV.setBackground(getContext().getDrawable(R.drawable.background_full));
+                if (dataBuilder.getInteger(DataBinding.CURRENT_AIM, 12) == model.getId()) {
+                    itemAim.setBackground(getContext().getDrawable(R.drawable.background_full));
                     notifyDataSetChanged();
                 }else {
-                    courseIV.setBackground(getContext().getDrawable(R.drawable.background_empty));
+                    itemAim.setBackground(getContext().getDrawable(R.drawable.background_empty));
                     notifyDataSetChanged();
                 }
             }
@@ -120,8 +120,8 @@ public class Adapter extends ArrayAdapter<Model> {
      * The file name comes from the id; for example, id 5 opens "aims/crosshair5.png". decodeStream
      * returns null for data it cannot decode.
      */
-    private Bitmap getBitmap(int random_name) throws IOException {
-        try (InputStream is = getContext().getAssets().open("aims/crosshair" + random_name + ".png")) {
+    private Bitmap getBitmap(int id) throws IOException {
+        try (InputStream is = getContext().getAssets().open("aims/crosshair" + id + ".png")) {
             return BitmapFactory.decodeStream(is);
         }
     }
