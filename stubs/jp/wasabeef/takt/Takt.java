@@ -7,9 +7,9 @@ import android.os.SystemClock;
 
 /**
  * Stand-in for the Takt library (jp.wasabeef:takt), which no registry here serves. Main-thread
- * ticker. Once played, it calls its Audience's heartbeat every interval milliseconds
- * with the seconds since the last call, until finish() stops it. color, size and alpha style a
- * readout that hide() keeps off screen; no readout is drawn, so they are only kept.
+ * ticker. Once played, it calls its Audience's heartbeat every interval milliseconds with the
+ * seconds since the last call, until finish() stops it. color, size and alpha style a readout
+ * that hide() keeps off screen; no readout is drawn, so they are ignored.
  */
 public class Takt {
 
@@ -17,10 +17,6 @@ public class Takt {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long interval = 1000;
-    private int color;
-    private int size;
-    private float alpha;
-    private boolean shown = true;
     private Audience audience;
     private long lastCall;
 
@@ -55,22 +51,18 @@ public class Takt {
     }
 
     public Takt color(int color) {
-        this.color = color;
         return this;
     }
 
     public Takt size(int size) {
-        this.size = size;
         return this;
     }
 
     public Takt alpha(float alpha) {
-        this.alpha = alpha;
         return this;
     }
 
     public Takt hide() {
-        shown = false;
         return this;
     }
 
